@@ -32,8 +32,8 @@ import org.acra.annotation.ReportsCrashes;
 public class AalterGyan extends Application {
 
     /**
-     * Static, so the profile set through setUser is shared by every caller of getUser_2 for the
-     * life of the process.
+     * Static, so the profile set through setUser is shared by every caller of getUserProfile for
+     * the life of the process.
      */
     private static DbUserProfile user;
     public static String[] listLanguage;
@@ -100,7 +100,7 @@ public class AalterGyan extends Application {
     }
 
 
-    public DbUserProfile getUser_2() {
+    public DbUserProfile getUserProfile() {
         return AalterGyan.user;
     }
 
