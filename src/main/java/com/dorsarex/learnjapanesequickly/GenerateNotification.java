@@ -51,6 +51,7 @@ class GenerateNotification {
                 .setContentIntent(actionPendingIntent)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setContentTitle(messageTitle)
+                .setContentText(messageBody)
                 .setDefaults(Notification.DEFAULT_ALL);
         // The category constant and accent colour apply only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

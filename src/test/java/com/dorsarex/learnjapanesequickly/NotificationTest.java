@@ -78,6 +78,7 @@ public class NotificationTest {
             Notification shown = receive("Sushi", "Food words", base + "/picture.png");
             Bitmap picture = shown.extras.getParcelable(Notification.EXTRA_PICTURE);
             assertEquals(4, picture.getWidth());
+            assertEquals("Food words", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
             assertNull(NotificationHelper.getBitmapFromURL(base + "/missing.png"));
         } finally {
             server.stop(0);
